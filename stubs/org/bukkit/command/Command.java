@@ -1,0 +1,17 @@
+// Stand-in for Bukkit's Command: a typed command's name.
+package org.bukkit.command;
+
+public class Command
+{
+	String name;
+
+	public Command(String name)
+	{
+		this.name = name;
+	}
+
+	public String getName()
+	{
+		return name;
+	}
+}
