@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Scanner;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
@@ -40,13 +41,13 @@ public class Server
 	{
 	}
 
-	public void dispatch(Player sender, String line)
+	public void dispatch(CommandSender sender, String line)
 	{
 		String[] words = line.substring(1).split(" ");
 		String label = words[0];
 		if(!plugin.onCommand(sender, new Command(label), label, Arrays.copyOfRange(words, 1, words.length)))
 		{
-			// A false result gets the usage from plugin.yml back, as on a Bukkit server.
+			// A false result shows the usage from plugin.yml, as on a Bukkit server.
 			sender.sendMessage(((Map<String, Map<String, String>>) description.get("commands")).get(label).get("usage").replace("<command>", label));
 		}
 	}

@@ -48,7 +48,7 @@ public class Gifts extends JavaPlugin implements Listener
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
 	{
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		if(cmd.getName().equalsIgnoreCase("gift"))
 		{
 			// With no arguments, only the usage and the gift list are shown.
