@@ -113,8 +113,8 @@ public class Gifts extends JavaPlugin implements Listener
 							{
 								target.sendMessage(prefix + config.getString("rose"));
 								target.sendMessage(prefix + ChatColor.GOLD + "[" + ChatColor.DARK_AQUA + "Personal Message" + ChatColor.GOLD + "] " + ChatColor.WHITE + message);
-								ItemStack cookie = new ItemStack(38, 1);
-								target.getInventory().addItem(cookie);
+								ItemStack rose = new ItemStack(38, 1);
+								target.getInventory().addItem(rose);
 								player.sendMessage(prefix + "Successfully sent a rose to " + target.getName());
 								return true;
 							}
