@@ -48,14 +48,13 @@ public class Gifts extends JavaPlugin implements Listener
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
 	{
-		CommandSender player = sender;
 		if(cmd.getName().equalsIgnoreCase("gift"))
 		{
 			// With no arguments, only the usage and the gift list are shown.
 			if(args.length == 0)
 			{
-				player.sendMessage(prefix + "/gift <player> <gift> <message>");
-				player.sendMessage(prefix + "Gifts: cookie, rose");
+				sender.sendMessage(prefix + "/gift <player> <gift> <message>");
+				sender.sendMessage(prefix + "Gifts: cookie, rose");
 				return true;
 			}
 
@@ -67,9 +66,9 @@ public class Gifts extends JavaPlugin implements Listener
 
 					if(args.length == 1)
 					{
-						player.sendMessage(prefix + "Please select a gift.");
-						player.sendMessage(prefix + "/gift <player> <gift> <message>");
-						player.sendMessage(prefix + "Gifts: cookie, rose");
+						sender.sendMessage(prefix + "Please select a gift.");
+						sender.sendMessage(prefix + "/gift <player> <gift> <message>");
+						sender.sendMessage(prefix + "Gifts: cookie, rose");
 						return true;
 					}
 
@@ -90,38 +89,38 @@ public class Gifts extends JavaPlugin implements Listener
 						{
 							// Each gift has its own permission node, checked before anything is
 							// sent or given.
-							if(player.hasPermission("garnelio.gift.cookie"))
+							if(sender.hasPermission("garnelio.gift.cookie"))
 							{
 								target.sendMessage(prefix + config.getString("cookie"));
 								target.sendMessage(prefix + ChatColor.GOLD + "[" + ChatColor.DARK_AQUA + "Personal Message" + ChatColor.GOLD + "] " + ChatColor.WHITE + message);
 								ItemStack cookie = new ItemStack(357, 1);
 								target.getInventory().addItem(cookie);
-								player.sendMessage(prefix + "Successfully sent a cookie to " + target.getName());
+								sender.sendMessage(prefix + "Successfully sent a cookie to " + target.getName());
 								return true;
 							}
 
 							else
 							{
-								player.sendMessage(prefix + "You don't have permission to send a cookie.");
+								sender.sendMessage(prefix + "You don't have permission to send a cookie.");
 								return true;
 							}
 						}
 
 						else if(args[1].equalsIgnoreCase("rose"))
 						{
-							if(player.hasPermission("garnelio.gift.rose"))
+							if(sender.hasPermission("garnelio.gift.rose"))
 							{
 								target.sendMessage(prefix + config.getString("rose"));
 								target.sendMessage(prefix + ChatColor.GOLD + "[" + ChatColor.DARK_AQUA + "Personal Message" + ChatColor.GOLD + "] " + ChatColor.WHITE + message);
 								ItemStack rose = new ItemStack(38, 1);
 								target.getInventory().addItem(rose);
-								player.sendMessage(prefix + "Successfully sent a rose to " + target.getName());
+								sender.sendMessage(prefix + "Successfully sent a rose to " + target.getName());
 								return true;
 							}
 
 							else
 							{
-								player.sendMessage(prefix + "You don't have permission to send a rose.");
+								sender.sendMessage(prefix + "You don't have permission to send a rose.");
 								return true;
 							}
 						}
@@ -132,7 +131,7 @@ public class Gifts extends JavaPlugin implements Listener
 
 				else
 				{
-					player.sendMessage(prefix + "Can't find player.");
+					sender.sendMessage(prefix + "Can't find player.");
 					return true;
 				}
 			}
